@@ -1,0 +1,13 @@
+// Stand-in for Forge's RenderWorldLastEvent.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public class RenderWorldLastEvent {
+
+    private final MatrixStack matrixStack = new MatrixStack();
+
+    public MatrixStack getMatrixStack() {
+        return matrixStack;
+    }
+}
