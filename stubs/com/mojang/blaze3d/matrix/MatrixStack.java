@@ -1,4 +1,4 @@
-// Stand-in for the game's MatrixStack: it neither moves, turns nor scales.
+// Stand-in for the game's MatrixStack.
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.util.math.vector.Quaternion;

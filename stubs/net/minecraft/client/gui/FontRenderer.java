@@ -1,4 +1,4 @@
-// Stand-in for the game's FontRenderer: it keeps what it draws.
+// Stand-in for the game's FontRenderer.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -25,7 +25,6 @@ public class Main {
         for (int tick = 1; tick <= 90; tick++) {
             TntTimerRenderer.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
             TntTimerRenderer.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-            // The server burns each fuse a tick and takes away TNT whose fuse ran out.
             world.entities.removeIf(e -> --((TNTEntity) e).fuse <= 0);
             if (tick % 10 == 0) {
                 TntTimerRenderer.onRenderWorld(new RenderWorldLastEvent());

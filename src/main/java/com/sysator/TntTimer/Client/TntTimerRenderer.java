@@ -3,8 +3,11 @@ package com.sysator.TntTimer.Client;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ActiveRenderInfo;
@@ -48,10 +51,12 @@ public class TntTimerRenderer {
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71441_e == null) return;
 
+        Set<Integer> seen = new HashSet<>();
         // Scans a box grown by 50 around the player, wider than the 20 render radius, so
         // countdowns keep running just outside view.
         for (TNTEntity tnt : mc.field_71441_e.func_217357_a(TNTEntity.class, mc.field_71439_g.func_174813_aQ().func_186662_g(50))) {
             int id = tnt.func_145782_y();
+            seen.add(id);
             float serverFuse = tnt.func_184535_k();
 
             if (!firstFuse.containsKey(id)) {
@@ -85,6 +90,7 @@ public class TntTimerRenderer {
                 }
             }
         }
+        Stream.of(firstFuse, clientFuse, maxFuse, ticksSeen).forEach(map -> map.keySet().retainAll(seen));
     }
 
     @SubscribeEvent
